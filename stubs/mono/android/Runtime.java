@@ -22,7 +22,7 @@ public class Runtime
 		String name = new Throwable ().getStackTrace ()[1].getMethodName ();
 		Object managed = TypeManager.managed.get (peer);
 		for (java.lang.reflect.Method method : managed.getClass ().getMethods ())
-			if (("\n" + methods.get (peer.getClass ())).contains ("\n" + name + ":") && method.getName ().equals (name.substring (2)) && method.getParameterCount () == args.length)
+			if (method.getName ().equals (name.substring (2)) && method.getParameterCount () == args.length && ("\n" + methods.get (peer.getClass ())).contains ("\n" + name + ":"))
 				try {
 					return method.invoke (managed, args);
 				} catch (ReflectiveOperationException e) {
