@@ -2,7 +2,7 @@ package jalrodor;
 
 /***********************************************************************************************************************
  * This class implements the ValueCallback interface so that it can be passed to
- * <code>WebView.evaluateJavaScript()</code>.
+ * <code>WebView.evaluateJavascript()</code>.
  **********************************************************************************************************************/
 public class MainActivity_JavaScriptResult
 	extends java.lang.Object
